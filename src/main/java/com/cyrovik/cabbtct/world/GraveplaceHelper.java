@@ -68,7 +68,7 @@ public final class GraveplaceHelper {
         BlockEntity be = level.m_7702_(gravePos);
         if (be instanceof GraveBlockEntity grave) {
             grave.setOwner(player.m_20148_(), player.m_36316_().getName());
-            grave.setOriginalPos(gravePos);
+            grave.setOriginalPos(deathPos);
             grave.setItems(drops);
             grave.setDeathTime(level.m_46467_());
             grave.m_6596_();

@@ -1,0 +1,11 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+// One mod a JVM, so one mod bus.
+public class FMLJavaModLoadingContext {
+    static final IEventBus MOD_BUS = new IEventBus.Bus();
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public IEventBus getModEventBus() { return MOD_BUS; }
+}
