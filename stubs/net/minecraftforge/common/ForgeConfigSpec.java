@@ -1,36 +1,21 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.*;
-import java.util.*;
 
 public class ForgeConfigSpec {
     ConfigSpec spec = new ConfigSpec();
-    Map<String, String> comments = new HashMap<>();
     Config config;
-    // Sets each missing or invalid value back to its default.
-    public void setConfig(CommentedConfig config) {
-        comments.forEach(config::setComment);
-        spec.correct(config);
-        this.config = config;
-    }
+    public void setConfig(Config config) { spec.correct(config); this.config = config; }
     <T> T get(String path) {
         if (config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
         return config.get(path);
     }
     public static class Builder {
         ForgeConfigSpec target = new ForgeConfigSpec();
-        String comment;
-        public Builder comment(String comment) { this.comment = comment; return this; }
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            target.spec.defineInRange(path, defaultValue, min, max);
-            return new IntValue(target, commented(path));
-        }
-        public BooleanValue define(String path, boolean defaultValue) {
-            target.spec.define(path, defaultValue);
-            return new BooleanValue(target, commented(path));
-        }
-        String commented(String path) { target.comments.put(path, comment); return path; }
+        public Builder comment(String comment) { return this; }
+        public IntValue defineInRange(String path, int defaultValue, int min, int max) { target.spec.defineInRange(path, defaultValue, min, max); return new IntValue(target, path); }
+        public BooleanValue define(String path, boolean defaultValue) { target.spec.define(path, defaultValue); return new BooleanValue(target, path); }
         public ForgeConfigSpec build() { return target; }
     }
     public record IntValue(ForgeConfigSpec spec, String path) { public Integer get() { return spec.get(path); } }

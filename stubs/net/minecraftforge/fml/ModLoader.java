@@ -1,4 +1,4 @@
-// Forge stand-in: loads the mod as FML does.
+// Stand-in: loads the mod as FML does.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.Config;
@@ -24,9 +24,7 @@ public class ModLoader {
             var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(type);
         }
-        for (var key : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, net.minecraft.core.registries.Registries.f_279569_)) {
-            modBus.post(new DeferredRegister.RegisterEvent(key));
-        }
+        for (var key : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, net.minecraft.core.registries.Registries.f_279569_)) modBus.post(new DeferredRegister.RegisterEvent(key));
         var lang = new java.io.InputStreamReader(loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json"));
         net.minecraft.network.chat.Component.LANG.putAll(new com.google.gson.Gson().fromJson(lang, Map.class));
         configDir = Files.createDirectories(gameDir.resolve("config"));
@@ -35,10 +33,8 @@ public class ModLoader {
 
     public static void reloadConfigs() {
         for (var config : ModLoadingContext.get().configs) {
-            var file = com.electronwill.nightconfig.core.file.CommentedFileConfig.builder(configDir.resolve(modId + "-common.toml")).sync().build();
-            file.load();
-            config.spec().setConfig(file);
-            file.save();
+            var file = com.electronwill.nightconfig.core.file.FileConfig.builder(configDir.resolve(modId + "-common.toml")).sync().build();
+            file.load(); config.spec().setConfig(file); file.save();
         }
         modBus.post(new net.minecraftforge.fml.event.config.ModConfigEvent());
     }

@@ -1,7 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
@@ -9,17 +8,12 @@ import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
     public Component title;
     public Supplier<ItemStack> icon;
-    BiConsumer<Object, Output> items;
+    public BiConsumer<Object, Output> items;
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
     public CreativeModeTab withTabsBefore(Object... tabs) { return this; }
     public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
     public CreativeModeTab m_257501_(BiConsumer<Object, Output> items) { this.items = items; return this; }
     public CreativeModeTab m_257652_() { return this; }
-    public List<Item> getDisplayItems() {
-        List<Item> shown = new ArrayList<>();
-        items.accept(null, shown::add);
-        return shown;
-    }
     public interface Output { void m_246326_(Item item); }
 }

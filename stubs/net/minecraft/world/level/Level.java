@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -26,17 +26,13 @@ public class Level {
         if (pos.m_123342_() < -64 || pos.m_123342_() > 319 || old.equals(state)) return false;
         blocks.put(pos = pos.m_7949_(), state);
         old.m_60734_().m_6810_(old, this, pos, state, false);
-        if (!old.m_60713_(state.m_60734_())) {
-            blockEntities.remove(pos);
-            if (state.m_60734_() instanceof EntityBlock b) blockEntities.put(pos, b.m_142194_(pos, state));
-        }
+        if (!old.m_60713_(state.m_60734_())) blockEntities.put(pos, state.m_60734_() instanceof EntityBlock b ? b.m_142194_(pos, state) : null);
         return true;
     }
     public void m_7967_(ItemEntity entity) { entities.add(entity); }
     public List<ItemEntity> getEntities() { return entities; }
-    // The game's registries, holding the cherry tree.
     public static class RegistryAccess {
         static { Registry.register(net.minecraft.core.registries.Registries.f_256911_, "minecraft:cherry", new net.minecraft.world.level.levelgen.feature.ConfiguredFeature<>()); }
-        public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return Registry.get(key); }
+        public <E> Registry<E> m_175515_(ResourceKey<?> key) { return Registry.get(key); }
     }
 }

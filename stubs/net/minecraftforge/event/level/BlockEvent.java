@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
     public static class BreakEvent extends BlockEvent {
-        Level level;
-        BlockPos pos;
-        BlockState state;
-        Player player;
+        Level level; BlockPos pos; BlockState state; Player player;
         public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) { this.level = level; this.pos = pos; this.state = state; this.player = player; }
         public Level getLevel() { return level; }
         public BlockPos getPos() { return pos; }

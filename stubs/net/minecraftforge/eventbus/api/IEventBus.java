@@ -1,32 +1,23 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-    // The static @SubscribeEvent methods of a class.
     void register(Object type);
     void addListener(Consumer<Event> listener);
-    // True when cancelled.
     boolean post(Event event);
     class Bus extends ArrayList<Consumer<Event>> implements IEventBus {
         public void register(Object type) {
             for (var m : ((Class<?>) type).getDeclaredMethods()) {
                 m.setAccessible(true);
                 if (m.isAnnotationPresent(SubscribeEvent.class)) add(e -> {
-                    try {
-                        if (m.getParameterTypes()[0].isInstance(e)) m.invoke(null, e);
-                    } catch (ReflectiveOperationException x) {
-                        throw new RuntimeException(x);
-                    }
+                    try { if (m.getParameterTypes()[0].isInstance(e)) m.invoke(null, e); } catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
                 });
             }
         }
         public void addListener(Consumer<Event> listener) { add(listener); }
-        public boolean post(Event event) {
-            forEach(l -> l.accept(event));
-            return event.isCanceled();
-        }
+        public boolean post(Event event) { forEach(l -> l.accept(event)); return event.isCanceled(); }
     }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.config;
 
 public record ModConfig(Type type, net.minecraftforge.common.ForgeConfigSpec spec) {

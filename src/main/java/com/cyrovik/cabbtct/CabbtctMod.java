@@ -12,7 +12,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Constructed by Forge; the registers fill and the config loads later, from the mod bus.
+ * Forge constructs this; the registers fill and the config loads later, from the mod bus.
  */
 @Mod("cabbtct")
 public class CabbtctMod {

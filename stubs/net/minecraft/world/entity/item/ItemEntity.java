@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 public record ItemEntity(double x, double y, double z, net.minecraft.world.item.ItemStack m_32055_) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.level.BlockEvent;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
@@ -31,14 +32,12 @@ public class Player {
     public Abilities m_150110_() { return abilities; }
     public GameProfile m_36316_() { return profile; }
     public void die() {
-        var drops = inventory.stream().map(s -> new ItemEntity(x, y, z, s)).toList();
-        inventory.clear();
+        var drops = inventory.stream().map(s -> new ItemEntity(x, y, z, s)).toList(); inventory.clear();
         if (!EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDropsEvent(this, drops))) drops.forEach(level::m_7967_);
     }
     // As ServerPlayerGameMode does.
     public boolean destroyBlock(BlockPos pos) {
-        var air = net.minecraft.world.level.block.Blocks.AIR.m_49966_();
-        return !EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), this)) && level.m_7731_(pos, air, 3);
+        return !EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), this)) && level.m_7731_(pos, Blocks.AIR.m_49966_(), 3);
     }
     public static class Abilities { public boolean f_35937_; }
     public record GameProfile(UUID id, String getName) {}

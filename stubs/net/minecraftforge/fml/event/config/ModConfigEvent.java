@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent extends net.minecraftforge.eventbus.api.Event {}

@@ -12,9 +12,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-/**
- * The grave block; its GraveBlockEntity keeps the items.
- */
 public class GraveBlock extends Block implements EntityBlock {
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 

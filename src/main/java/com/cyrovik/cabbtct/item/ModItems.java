@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Registers the grave's item, built from the grave block once blocks are registered.
+ * Registers the grave item; blocks must be registered before it.
  */
 public final class ModItems {
     public static final DeferredRegister<Item> ITEMS =

@@ -1,11 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
-// The cherry tree: four logs up from pos with leaves on top and dirt below, or nothing where a log can't go.
+// The cherry tree: four logs, leaves on top, dirt below; nothing where a log can't go.
 public class ConfiguredFeature<FC, F> {
     public boolean m_224953_(Level level, Object generator, Object random, BlockPos pos) {
         for (int i = 0; i < 4; i++) if (!level.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + i, pos.m_123343_())).m_247087_()) return false;
