@@ -33,7 +33,7 @@ public class ModLoader {
 
     public static void reloadConfigs() {
         for (var config : ModLoadingContext.get().configs) {
-            var file = com.electronwill.nightconfig.core.file.FileConfig.builder(configDir.resolve(modId + "-common.toml")).sync().build();
+            var file = com.electronwill.nightconfig.core.file.FileConfig.builder(configDir.resolve(modId + "-" + config.type().name().toLowerCase() + ".toml")).sync().build();
             file.load(); config.spec().setConfig(file); file.save();
         }
         modBus.post(new net.minecraftforge.fml.event.config.ModConfigEvent());
