@@ -2,7 +2,6 @@ package com.cyrovik.cabbtct.block.entity;
 
 import com.cyrovik.cabbtct.block.ModBlocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -22,7 +21,7 @@ public final class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<GraveBlockEntity>> GRAVE =
             BLOCK_ENTITIES.register("grave", () -> BlockEntityType.Builder
-                    .m_155273_(GraveBlockEntity::new, new Block[]{ModBlocks.GRAVE.get()})
+                    .m_155273_(GraveBlockEntity::new, ModBlocks.GRAVE.get())
                     .m_58966_(null));
 
     /**
