@@ -39,7 +39,7 @@ public final class GraveplaceHelper {
     public static boolean placeGraveAndCherry(ServerLevel level, BlockPos deathPos, ServerPlayer player, List<ItemStack> drops) {
         // Values are clamped: a negative radius searches only the center column, and depth is
         // always at least 1.
-        int R = Math.max(0, Config.searchRadius);
+        int radius = Math.max(0, Config.searchRadius);
         int depth = Math.max(1, Config.searchDepth);
         // The search starts one block above the death point, so a column's first cell is the block
         // over the body.
@@ -48,7 +48,7 @@ public final class GraveplaceHelper {
         boolean placedTreeBase = false;
         BlockPos gravePos;
 
-        BlockPos candidate = findGroundCandidate(level, basePos, R, depth);
+        BlockPos candidate = findGroundCandidate(level, basePos, radius, depth);
         if (candidate == null) {
             // 未找到 → 退化为在死亡点放置墓碑
             gravePos = deathPos;
@@ -87,12 +87,12 @@ public final class GraveplaceHelper {
      * 若找到一个“可被替换 + 下方顶面实心可支撑”的位置，返回该坐标；否则返回 null。
      */
     @Nullable
-    private static BlockPos findGroundCandidate(ServerLevel level, BlockPos basePos, int R, int depth) {
+    private static BlockPos findGroundCandidate(ServerLevel level, BlockPos basePos, int radius, int depth) {
         BlockPos.MutableBlockPos cur = new BlockPos.MutableBlockPos();
         // Stopping one above the world bottom keeps belowPos inside the world.
         final int minY = level.m_141937_() + 1;
 
-        for (int r = 0; r <= R; r++) {
+        for (int r = 0; r <= radius; r++) {
             for (int dx = -r; dx <= r; dx++) {
                 for (int dz = -r; dz <= r; dz++) {
                     // When r > 0, only cells on the ring's edge are visited, so each ring checks
